@@ -21,6 +21,12 @@ public class BannerView extends View {
         super(activity);
     }
 
+    // no ad is ever served, so the view stays empty
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     public void setListener(IListener listener) {
     }
 
