@@ -1,9 +1,11 @@
 package com.example.stylishnamecreator;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -71,6 +73,40 @@ final class TestSupport {
         idle();
         View item = recyclerView.findViewHolderForAdapterPosition(position).itemView;
         tap(recyclerView, item.getX() + item.getWidth() / 2f, item.getY() + item.getHeight() / 2f);
+    }
+
+    static int centre(Bitmap bitmap) {
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    /** The colour a view draws at x, half its height down. */
+    static int drawnAt(View view, float x) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return drawn.getPixel((int) x, view.getHeight() / 2);
+    }
+
+    /** Taps a view at a fraction of its width, half its height down; returns the colour drawn there. */
+    static int tapAt(View view, float fraction) {
+        int colour = drawnAt(view, view.getWidth() * fraction);
+        tap(view, view.getWidth() * fraction, view.getHeight() / 2f);
+        return colour;
+    }
+
+    /**
+     * Asserts that the bitmap is the texture (a square in the top-left quadrant over a pale ground) tiled at
+     * tile pixels: the first and fourth tiles of the first and second rows.
+     */
+    static void assertTiles(Bitmap tiled, Bitmap texture, int tile) {
+        int square = texture.getPixel(8, 8);
+        int ground = texture.getPixel(24, 24);
+        for (int x : new int[]{0, 3 * tile}) {
+            for (int y : new int[]{0, tile}) {
+                assertEquals(square, tiled.getPixel(x + tile / 4, y + tile / 4));
+                assertEquals(ground, tiled.getPixel(x + 3 * tile / 4, y + 3 * tile / 4));
+                assertEquals(ground, tiled.getPixel(x + 3 * tile / 4, y + tile / 4));
+            }
+        }
     }
 
     /** Drags the bar's thumb to about the given progress; returns the progress it reached. */
