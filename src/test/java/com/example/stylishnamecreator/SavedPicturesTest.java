@@ -164,19 +164,19 @@ public class SavedPicturesTest {
         Uri oldest = save(Color.RED);
         Uri middle = save(Color.GREEN);
         Uri newest = save(Color.BLUE);
-        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, new Intent().putExtra("SAVED_FILE", 1)).setup().get();
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, new Intent().putExtra("SAVED_FILE", 2)).setup().get();
         assertEquals(View.GONE, share.shareBinding.errorView.getVisibility());
         assertEquals(3, share.shareBinding.viewPager.getAdapter().getCount());
-        assertEquals(1, share.shareBinding.viewPager.getCurrentItem());
+        assertEquals(2, share.shareBinding.viewPager.getCurrentItem());
         TabLayout tabs = share.shareBinding.shareMenuTab;
 
         tapTab(tabs, "More");
         assertOpens(share, Intent.ACTION_VIEW, AccountItems.DEV_ACCOUNT);
         tapTab(tabs, "Share");
-        assertShares(share, middle);
+        assertShares(share, oldest);
         tapTab(tabs, "Delete");
-        assertFalse(new File(middle.getPath()).exists());
-        assertTrue(new File(oldest.getPath()).exists());
+        assertFalse(new File(oldest.getPath()).exists());
+        assertTrue(new File(middle.getPath()).exists());
         assertTrue(new File(newest.getPath()).exists());
         assertTrue(share.isFinishing());
     }
