@@ -167,6 +167,14 @@ public class CreationActivityTest {
         assertEquals(GradientDrawable.LINEAR_GRADIENT, ((GradientDrawable) editor.backgroundView.getDrawable()).getGradientType());
     }
 
+    /** A built-in grid's cell keeps grid_item_emoji's 56dp height and its picture view gets the raw image. */
+    private void assertCellShowsItsPicture(RecyclerView grid, int position) {
+        View cell = grid.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals(Math.round(56 * editor.getResources().getDisplayMetrics().density), cell.getHeight());
+        ImageView picture = cell.findViewById(R.id.imageView);
+        TestSupport.waitFor(() -> picture.getDrawable() != null);
+    }
+
     @Test
     public void aTappedTextureTilesTheBackgroundAndTheBarThenSetsTheTileSize() {
         openBackground(2);
@@ -174,6 +182,7 @@ public class CreationActivityTest {
         assertNull(editor.backgroundView.getDrawable());
 
         TestSupport.tapItem(editor.bgPtrRv, 4);
+        assertCellShowsItsPicture(editor.bgPtrRv, 4);
         assertEquals(512, background().getWidth());
         TestSupport.assertTiles(background(), raw(R.raw.ptr5), 35);
 
@@ -208,6 +217,7 @@ public class CreationActivityTest {
             assertEquals(position > 12 ? View.VISIBLE : View.GONE, adIcon.getVisibility());
         }
         TestSupport.tapItem(grid, 70);
+        assertCellShowsItsPicture(grid, 70);
         assertEquals(TestSupport.centre(raw(AppConstants.ALL_STICKERS[70])), TestSupport.centre(canvas()));
     }
 

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.example.stylishnamecreator.AdsLib.AdsHelper;
 import com.example.stylishnamecreator.Utilities.AccountItems;
 import com.google.android.gms.ads.AdView;
 
@@ -70,5 +71,15 @@ public class MainActivityTest {
             assertEquals(1, container.getChildCount());
             assertEquals(AdView.class, container.getChildAt(0).getClass());
         }
+    }
+
+    @Test
+    public void showBannerPutsOneAdViewIntoBannerWrappersContainer() {
+        AppCompatActivity screen = Robolectric.setupActivity(AppCompatActivity.class);
+        screen.setContentView(R.layout.banner_wrapper);
+        new AdsHelper(screen).showBanner();
+        RelativeLayout container = screen.findViewById(R.id.banner_container);
+        assertEquals(1, container.getChildCount());
+        assertEquals(AdView.class, container.getChildAt(0).getClass());
     }
 }

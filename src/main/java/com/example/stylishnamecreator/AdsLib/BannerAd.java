@@ -1,6 +1,6 @@
 package com.example.stylishnamecreator.AdsLib;
 
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -18,7 +18,7 @@ public class BannerAd {
 
     private AppCompatActivity mActivity;
 
-    private LinearLayout adContainer;
+    private RelativeLayout adContainer;
 
     private AdView fbAdView;
 

@@ -23,8 +23,7 @@ public class BannerUnity {
 
     private AppCompatActivity mActivity;
     /**
-     * R.id.banner_container must be a RelativeLayout in any layout used here, while BannerAd reads
-     * the same id as a LinearLayout.
+     * R.id.banner_container must be a RelativeLayout in any layout used here.
      */
     private RelativeLayout adContainer;
     private BannerView unityBannerView;
