@@ -11,11 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
-import com.example.stylishnamecreator.Utilities.AppConstants;
 import com.example.stylishnamecreator.Utilities.GetSavedFiles;
 import com.example.stylishnamecreator.Utilities.UtilityFunctions;
 import com.example.stylishnamecreator.databinding.ActivityShareBinding;
-import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
@@ -65,27 +63,7 @@ public class ShareActivity extends AppCompatActivity {
         });
         shareBinding.viewPager.setCurrentItem(getIntent().getIntExtra("SAVED_FILE", 0));
 
-        // No tab is selected when the screen opens, so every tap on a tab acts.
-        TabLayout menuTabs = shareBinding.shareMenuTab;
-        for (String s : AppConstants.SHARE_MENU_ITEMS) {
-            menuTabs.addTab(menuTabs.newTab().setText(s), false);
-        }
-        menuTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(TabLayout.Tab tab) {
-                UtilityFunctions.shareMenuAction(ShareActivity.this, tab.getPosition(), shownFile());
-            }
-
-            @Override
-            public void onTabUnselected(TabLayout.Tab tab) {
-
-            }
-
-            @Override
-            public void onTabReselected(TabLayout.Tab tab) {
-                UtilityFunctions.shareMenuAction(ShareActivity.this, tab.getPosition(), shownFile());
-            }
-        });
+        UtilityFunctions.setShareMenu(this, shareBinding.shareMenuTab, this::shownFile);
     }
 
     // the picture on the current page, or null when there is none

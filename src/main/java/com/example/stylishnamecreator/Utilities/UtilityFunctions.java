@@ -17,6 +17,8 @@ import android.view.WindowManager;
 
 import androidx.core.content.FileProvider;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.io.File;
 
 /**
@@ -116,5 +118,38 @@ public class UtilityFunctions {
                 }
                 break;
         }
+    }
+
+    /**
+     * The picture a share menu acts on when a tab is tapped, or null when there is none.
+     */
+    public interface ShownPicture {
+        Uri get();
+    }
+
+    /**
+     * Fills the tabs with AppConstants.SHARE_MENU_ITEMS. No tab is selected when the screen opens, so every
+     * tap on a tab, a repeated one too, runs shareMenuAction on the picture shown then.
+     */
+    public static void setShareMenu(final Activity activity, TabLayout menuTabs, final ShownPicture shown) {
+        for (String s : AppConstants.SHARE_MENU_ITEMS) {
+            menuTabs.addTab(menuTabs.newTab().setText(s), false);
+        }
+        menuTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                shareMenuAction(activity, tab.getPosition(), shown.get());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+                shareMenuAction(activity, tab.getPosition(), shown.get());
+            }
+        });
     }
 }
