@@ -83,7 +83,7 @@ public class CreationActivity extends AppCompatActivity implements AppDialogs.Ad
     SeekBar scaleBar, rotateBar, xRotateBar, yRotateBar;
     //bacckground ptr bar
     SeekBar bgPtrBar;
-    int initProgress = 35, maxProgress = 70, bgPtrProgress = 35;
+    int initProgress = 35, maxProgress = 70, bgPtrProgress = 25 + initProgress;
     int bgPtrDrawable = 0, canvasWidth = 512, canvasHeight = 512;
     //bacckground pickers
     LineColorPicker bgColorBar, firstColorBar, secondColorBar;

@@ -53,7 +53,7 @@ public class TextActivity extends AppCompatActivity implements AppDialogs.Connec
 
 
     public void openFontActivity(String[] thumbList, String[] stickerNameList, int[] stickerLengthList){
-        String enteredText = editText.getText().toString().toLowerCase().trim().replace(" +", " ");
+        String enteredText = editText.getText().toString().toLowerCase().trim().replaceAll(" +", " ");
         if (enteredText.length() > 0 && !enteredText.equals(" ")) {
             // Newlines become spaces and runs of spaces collapse to one. For example, "hi\n\n
             // bob" becomes "hi bob".

@@ -184,7 +184,8 @@ public class CreationActivityTest {
         TestSupport.tapItem(editor.bgPtrRv, 4);
         assertCellShowsItsPicture(editor.bgPtrRv, 4);
         assertEquals(512, background().getWidth());
-        TestSupport.assertTiles(background(), raw(R.raw.ptr5), 35);
+        // the drag without a texture was ignored, so the tile follows the bar's starting 35: 25 + 35
+        TestSupport.assertTiles(background(), raw(R.raw.ptr5), 60);
 
         int progress = TestSupport.drag(editor.bgPtrBar, 10);
         TestSupport.assertTiles(background(), raw(R.raw.ptr5), 25 + progress);

@@ -1,11 +1,17 @@
 package com.example.stylishnamecreator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.stylishnamecreator.AdsLib.AdsHelper;
 import com.example.stylishnamecreator.Utilities.AccountItems;
 import com.google.android.gms.ads.AdView;
+import com.unity3d.services.banners.BannerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,9 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.function.Consumer;
+
 import contentserver.ContentServer;
 
-/** The start: the launcher opens MainActivity, whose four buttons open their screens; the banner screens. */
+/** The start: the launcher opens MainActivity, whose four buttons open their screens; the banners. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private ContentServer server;
@@ -61,7 +70,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void eachBannerScreenShowsAnAdViewInItsBannerContainer() {
+    public void eachBannerScreenShowsTheUnityBannerOnceItsAdMobLoadFails() {
         Intent fonts = new Intent().putExtra("m_t_k", new String[]{"thumb/thumb1"}).putExtra("m_u_t", "a");
         for (AppCompatActivity screen : new AppCompatActivity[]{
                 Robolectric.setupActivity(TextActivity.class),
@@ -69,17 +78,34 @@ public class MainActivityTest {
                 Robolectric.setupActivity(SavedItemsActivity.class)}) {
             RelativeLayout container = screen.findViewById(R.id.banner_container);
             assertEquals(1, container.getChildCount());
-            assertEquals(AdView.class, container.getChildAt(0).getClass());
+            assertEquals(BannerView.class, container.getChildAt(0).getClass());
         }
     }
 
     @Test
-    public void showBannerPutsOneAdViewIntoBannerWrappersContainer() {
+    public void eachAdMobBannerHoldsOneAdViewAndTriesAFreshOne30sAfterAFailedLoad() {
+        assertRetriedLater(R.layout.banner_wrapper, R.id.banner_container, AdsHelper::showBanner);
+        assertRetriedLater(R.layout.banner_wrapper_extra, R.id.banner_container_extra, AdsHelper::showExtraBanner);
+        assertRetriedLater(R.layout.banner_rec_wrapper, R.id.banner_container_rec, AdsHelper::showRecBanner);
+    }
+
+    /** Runs the main looper a task at a time until a view other than the first shows; the stand-in's loads fail. */
+    private static void assertRetriedLater(int layout, int containerId, Consumer<AdsHelper> show) {
         AppCompatActivity screen = Robolectric.setupActivity(AppCompatActivity.class);
-        screen.setContentView(R.layout.banner_wrapper);
-        new AdsHelper(screen).showBanner();
-        RelativeLayout container = screen.findViewById(R.id.banner_container);
+        screen.setContentView(layout);
+        TestSupport.idle();
+        long shown = SystemClock.uptimeMillis();
+        show.accept(new AdsHelper(screen));
+        ViewGroup container = screen.findViewById(containerId);
+        View first = container.getChildAt(0);
         assertEquals(1, container.getChildCount());
-        assertEquals(AdView.class, container.getChildAt(0).getClass());
+        assertEquals(AdView.class, first.getClass());
+        for (int task = 0; task < 100 && (container.getChildCount() == 0
+                || container.getChildAt(container.getChildCount() - 1) == first); task++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals(1, container.getChildCount());
+        assertNotSame(first, container.getChildAt(0));
+        assertTrue(SystemClock.uptimeMillis() - shown >= 30000);
     }
 }

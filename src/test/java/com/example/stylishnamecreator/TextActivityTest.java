@@ -10,20 +10,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 
 import contentserver.ContentServer;
 
-/** Name entry: Next with and without the server, the retry and exit of the connection dialog. */
+/**
+ * Name entry: Next with and without the server or with metadata that doesn't parse, the retry and exit of the
+ * connection dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TextActivityTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void nextOpensFontsWithTheCleanedTextAndTheServerListsOrAsksForText() throws Exception {
@@ -79,6 +88,30 @@ public class TextActivityTest {
             Intent fonts = shadowOf(text).getNextStartedActivity();
             assertEquals(FontsActivity.class.getName(), fonts.getComponent().getClassName());
             assertEquals("bob", fonts.getStringExtra("m_u_t"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void metadataWhoseStickerArraysDoNotMatchCountsAsNotConnected() throws Exception {
+        Path nameArt = folder.newFolder("name_art").toPath();
+        Files.writeString(nameArt.resolve("metadata.json"), "{\"thumbsName\": [\"thumb\"], \"thumbsLength\": [3],"
+                + " \"stickerName\": [\"hearts\", \"stars\"], \"stickerLength\": [4]}");
+        ContentServer server = new ContentServer(Integer.getInteger("http.proxyPort"), folder.getRoot().toPath());
+        try {
+            TextActivity text = Robolectric.setupActivity(TextActivity.class);
+            text.editText.setText("bob");
+            text.findViewById(R.id.next_btn).performClick();
+            text.connectionDialog.findViewById(R.id.retry_btn).performClick();
+            AppDialogs.ServerConnectionDialog connecting = (AppDialogs.ServerConnectionDialog) ShadowDialog.getLatestDialog();
+            TestSupport.waitFor(() -> "Not connected".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(connecting.isShowing());
+            assertTrue(text.connectionDialog.isShowing());
+
+            text.findViewById(R.id.next_btn).performClick();
+            assertNull(shadowOf(text).getNextStartedActivity());
+            assertTrue(text.connectionDialog.isShowing());
         } finally {
             server.stop();
         }

@@ -40,15 +40,14 @@ public class BannerAd {
         adView.setAdUnitId(mActivity.getString(R.string.bnr_admob));
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        // The container is not cleared first, so each call appends another view.
         adContainer.addView(adView);
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                // Every failure retries at once with a fresh AdView. There is no delay or attempt
-                // limit.
-                admobBanner();
+                // The failed view leaves the container, and a fresh AdView is tried 30 s later.
+                adContainer.removeView(adView);
+                adContainer.postDelayed(() -> admobBanner(), 30000);
             }
         });
     }

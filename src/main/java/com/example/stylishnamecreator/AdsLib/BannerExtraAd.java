@@ -37,13 +37,13 @@ public class BannerExtraAd {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         adView.loadAd(adRequest);
-        // The container is not cleared first, so each attempt adds one more AdView.
         adContainer.addView(adView);
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                // Retries immediately on every failure, with no delay or count.
-                setAdmobBanner();
+                // The failed view leaves the container, and a fresh AdView is tried 30 s later.
+                adContainer.removeView(adView);
+                adContainer.postDelayed(() -> setAdmobBanner(), 30000);
             }
         });
     }

@@ -47,8 +47,8 @@ public class BannerRecAd {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                // Retries at once after every failure, with no delay or limit.
-                setAdmobRectangleBanner();
+                // Retries 30 s after every failure.
+                adContainer.postDelayed(() -> setAdmobRectangleBanner(), 30000);
             }
         });
     }

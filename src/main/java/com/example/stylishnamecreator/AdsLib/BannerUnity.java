@@ -17,7 +17,7 @@ import com.unity3d.services.banners.UnityBannerSize;
 
 /**
  * Tries an AdMob banner first. On failure it switches to a Unity 320x50 banner, and a Unity
- * failure switches back to AdMob. This repeats until one loads.
+ * failure switches back to AdMob 30 s later. This repeats until one loads.
  */
 public class BannerUnity {
 
@@ -85,7 +85,8 @@ public class BannerUnity {
             @Override
             public void onBannerFailedToLoad(BannerView bannerAdView, BannerErrorInfo errorInfo) {
                 adContainer.removeAllViews();
-                setAdmobBanner();
+                // The next round starts with AdMob 30 s later.
+                adContainer.postDelayed(() -> setAdmobBanner(), 30000);
             }
 
             @Override

@@ -76,8 +76,7 @@ public class GetServerItems {
                             stickerLengthList = new int[stickerLengths.length()];
 
                             // The loop runs over the names count. If stickerLength is shorter,
-                            // getInt throws JSONException, and the thumb list is left already
-                            // filled.
+                            // getInt throws JSONException, and the catch clears the thumb list.
                             for (int i=0;i<stickerNames.length();i++){
                                 stickerNameList[i] = stickerNames.get(i).toString();
                                 stickerLengthList[i] = stickerLengths.getInt(i);
@@ -90,9 +89,13 @@ public class GetServerItems {
                                 serverListener.OnConnected();
                             }
                         } catch (JSONException e) {
-                            // After a parse failure the dialog stays up and neither listener
-                            // method is called.
+                            // A parse failure leaves no lists and is reported like a server error.
                             e.printStackTrace();
+                            thumbNameList = null;
+                            if (checkState) {
+                                serverConnectionDialog.dismiss();
+                                serverListener.OnServerError();
+                            }
                         }
                     }
                 }, new Response.ErrorListener() {

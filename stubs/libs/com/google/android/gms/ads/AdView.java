@@ -1,11 +1,14 @@
 // Stand-in for the Google Mobile Ads SDK's banner (an ad service, not rebuilt here): an empty view whose load
-// never serves an ad and never calls its listener back.
+// never serves an ad; each load reports a failure to its listener on the main looper, as with no network.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 public class AdView extends View {
+    private AdListener adListener;
 
     public AdView(Context context) {
         super(context);
@@ -24,8 +27,14 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest adRequest) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) {
+                adListener.onAdFailedToLoad(new LoadAdError());
+            }
+        });
     }
 
     public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
     }
 }
