@@ -67,7 +67,7 @@ public class CreationActivity extends AppCompatActivity implements AppDialogs.Ad
     int deviceWidth = 0,alphaPosition=0;
     String userText, urlPrefix = "";
     int imageSize = 300, layoutMargin = 10, gradientFirstColor = Color.BLUE, gradientSecondColor = Color.MAGENTA;
-    String gradientOrientation = "g_o_l";
+    String gradientOrientation = AppConstants.GRADIENT_LINEAR;
     String[] stickerNames;
     int[] stickerLength;
     RecyclerView stickerRv, bgPtrRv, onlineStickerRv, stickerCatRv;
@@ -133,14 +133,14 @@ public class CreationActivity extends AppCompatActivity implements AppDialogs.Ad
         canvasSpace = creationBinding.canvasSpace;
         canvasSpace.setOnStickerOperationListener(this);
         //getting the user text and the selected style position from intent
-        userText = getIntent().getStringExtra("m_u_t");
+        userText = getIntent().getStringExtra(AppConstants.USER_TEXT);
         // Defaults to 0 if the extra is absent. The value picks the letter folder in urlPrefix, so
         // 1 gives ".../alpha/alpha1/".
-        alphaPosition=getIntent().getIntExtra("m_p_k",0);
+        alphaPosition=getIntent().getIntExtra(AppConstants.POSITION_KEY,0);
         //getting the array of sticker categories names
-        stickerNames = getIntent().getStringArrayExtra("A_S_N_K");
+        stickerNames = getIntent().getStringArrayExtra(AppConstants.STICKER_NAMES_KEY);
         //getting length of sticker categories
-        stickerLength = getIntent().getIntArrayExtra("A_S_L_K");
+        stickerLength = getIntent().getIntArrayExtra(AppConstants.STICKER_LENGTHS_KEY);
 
         //device metrics
         deviceWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
@@ -294,7 +294,7 @@ public class CreationActivity extends AppCompatActivity implements AppDialogs.Ad
         //building the lists of sticker category names and their icon urls
         for (String name : stickerNames) {
             list.add(name);
-            listIcons.add("http://creator.example/name_art/stickerIcons/" + name + ".webp");
+            listIcons.add("http://creator.example/name_art/stickerIcons/" + name + AppConstants.WEBP_EXE);
         }
 
         //sticker on line
@@ -488,7 +488,7 @@ public class CreationActivity extends AppCompatActivity implements AppDialogs.Ad
                     //if the current character is equal to the current letter
                     if (convertedName.equals(AppConstants.ALPHABETS[j])) {
                         //building the url of the decorative letter
-                        url = urlPrefix +AppConstants.ALPHA_NAMES[j]+ ".webp";
+                        url = urlPrefix +AppConstants.ALPHA_NAMES[j]+ AppConstants.WEBP_EXE;
 
 
                         //adding the image view to the linear layout for showing the decorative characters to the user.
@@ -667,16 +667,16 @@ public class CreationActivity extends AppCompatActivity implements AppDialogs.Ad
                     // Checking one button unchecks the other, so only one orientation is active.
                     // The resulting callback arrives with isChecked false and does nothing.
                     radialBtn.setChecked(false);
-                    // The linear button stores "g_o_l" and the radial button stores "g_o_r".
-                    // getGradientBitmap passes this value on unchanged.
-                    gradientOrientation = "g_o_l";
+                    // The linear button stores GRADIENT_LINEAR and the radial button stores
+                    // GRADIENT_RADIAL. getGradientBitmap passes this value on unchanged.
+                    gradientOrientation = AppConstants.GRADIENT_LINEAR;
                     backgroundView.setImageDrawable(getGradientBitmap());
                 }
                 break;
             case R.id.radial_radio:
                 if (isChecked) {
                     linearBtn.setChecked(false);
-                    gradientOrientation = "g_o_r";
+                    gradientOrientation = AppConstants.GRADIENT_RADIAL;
                     backgroundView.setImageDrawable(getGradientBitmap());
                 }
                 break;
@@ -706,8 +706,8 @@ public class CreationActivity extends AppCompatActivity implements AppDialogs.Ad
         // Unlocking restores the sticker edit icons once the image has been saved.
         canvasSpace.setLocked(false);
         Intent i = new Intent(this, SavedShowActivity.class);
-        // SavedShowActivity receives the saved file's Uri as a string under "SAVED_FILE".
-        i.putExtra("SAVED_FILE", value.toString());
+        // SavedShowActivity receives the saved file's Uri as a string under AppConstants.SHARE_KEY.
+        i.putExtra(AppConstants.SHARE_KEY, value.toString());
         startActivity(i);
 
         // The interstitial loaded in onCreate is shown after the next screen is started.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.stylishnamecreator.AdsLib.AdsHelper;
 import com.example.stylishnamecreator.AppAdapters.CatAdapter;
+import com.example.stylishnamecreator.Utilities.AppConstants;
 import com.example.stylishnamecreator.Utilities.RecyclerItemClickListener;
 
 /**
@@ -32,21 +33,21 @@ public class FontsActivity extends AppCompatActivity {
         adsHelper.showUnityBanner();
 
         //getting user text from intent
-        userText = getIntent().getStringExtra("m_u_t");
+        userText = getIntent().getStringExtra(AppConstants.USER_TEXT);
 
         //array of fonts name from intent
-        nameList = getIntent().getStringArrayExtra("m_t_k");
+        nameList = getIntent().getStringArrayExtra(AppConstants.THUMB_KEY);
 
         //getting the array of sticker categories names
-        stickerNames = getIntent().getStringArrayExtra("A_S_N_K");
+        stickerNames = getIntent().getStringArrayExtra(AppConstants.STICKER_NAMES_KEY);
         //getting length of sticker categories
-        stickerLength = getIntent().getIntArrayExtra("A_S_L_K");
+        stickerLength = getIntent().getIntArrayExtra(AppConstants.STICKER_LENGTHS_KEY);
 
         //linking xml
         recyclerView = findViewById(R.id.font_rv);
 
         //creating the adapter
-        CatAdapter adapter = new CatAdapter(nameList, this, ".webp");
+        CatAdapter adapter = new CatAdapter(nameList, this, AppConstants.WEBP_EXE);
 
         //rv code
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
@@ -60,13 +61,13 @@ public class FontsActivity extends AppCompatActivity {
                 // position + 1, so the first card gives 1 and selects the ".../alpha1/" folder.
                 Intent intent = new Intent(FontsActivity.this, CreationActivity.class);
                 //card position for selection of prefix
-                intent.putExtra("m_p_k", position + 1);
+                intent.putExtra(AppConstants.POSITION_KEY, position + 1);
                 //array of stickers names
-                intent.putExtra("A_S_N_K", stickerNames);
+                intent.putExtra(AppConstants.STICKER_NAMES_KEY, stickerNames);
                 //array of stickers lengths
-                intent.putExtra("A_S_L_K", stickerLength);
+                intent.putExtra(AppConstants.STICKER_LENGTHS_KEY, stickerLength);
                 //text entered by user
-                intent.putExtra("m_u_t", userText);
+                intent.putExtra(AppConstants.USER_TEXT, userText);
                 //starting
                 startActivity(intent);
             }

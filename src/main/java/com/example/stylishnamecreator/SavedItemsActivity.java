@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.stylishnamecreator.AdsLib.AdsHelper;
 import com.example.stylishnamecreator.AppAdapters.LibraryAdapter;
+import com.example.stylishnamecreator.Utilities.AppConstants;
 import com.example.stylishnamecreator.Utilities.GetSavedFiles;
 import com.example.stylishnamecreator.Utilities.RecyclerItemClickListener;
 import com.example.stylishnamecreator.Utilities.UtilityFunctions;
@@ -81,7 +82,7 @@ public class SavedItemsActivity extends AppCompatActivity {
 
         Intent shareIntent = new Intent(SavedItemsActivity.this, ShareActivity.class);
         // The extra holds a position in the saved-file list, not the Uri.
-        shareIntent.putExtra("SAVED_FILE", pos);
+        shareIntent.putExtra(AppConstants.SHARE_KEY, pos);
         // onActivityResult never compares the request code against 444.
         startActivityForResult(shareIntent, 444);
     }

@@ -7,12 +7,13 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
+import com.example.stylishnamecreator.Utilities.AppConstants;
 import com.example.stylishnamecreator.Utilities.UtilityFunctions;
 import com.example.stylishnamecreator.databinding.ActivitySavedShowBinding;
 
 /**
- * Shows the picture just saved, whose Uri string arrives under "SAVED_FILE", with the share menu and the
- * rating buttons.
+ * Shows the picture just saved, whose Uri string arrives under AppConstants.SHARE_KEY, with the share menu
+ * and the rating buttons.
  */
 public class SavedShowActivity extends AppCompatActivity {
 
@@ -25,7 +26,7 @@ public class SavedShowActivity extends AppCompatActivity {
         savedShowBinding = ActivitySavedShowBinding.inflate(getLayoutInflater());
         setContentView(savedShowBinding.getRoot());
 
-        savedFile = Uri.parse(getIntent().getStringExtra("SAVED_FILE"));
+        savedFile = Uri.parse(getIntent().getStringExtra(AppConstants.SHARE_KEY));
         Glide.with(this).load(savedFile).into(savedShowBinding.imageView);
 
         UtilityFunctions.setShareMenu(this, savedShowBinding.savedMenuTabs, () -> savedFile);

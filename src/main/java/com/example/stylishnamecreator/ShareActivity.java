@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
+import com.example.stylishnamecreator.Utilities.AppConstants;
 import com.example.stylishnamecreator.Utilities.GetSavedFiles;
 import com.example.stylishnamecreator.Utilities.UtilityFunctions;
 import com.example.stylishnamecreator.databinding.ActivityShareBinding;
@@ -18,8 +19,8 @@ import com.example.stylishnamecreator.databinding.ActivityShareBinding;
 import java.util.ArrayList;
 
 /**
- * Pages through the saved pictures, opened at the position that arrives under "SAVED_FILE"; the share menu
- * acts on the picture shown.
+ * Pages through the saved pictures, opened at the position that arrives under AppConstants.SHARE_KEY; the
+ * share menu acts on the picture shown.
  */
 public class ShareActivity extends AppCompatActivity {
 
@@ -61,7 +62,7 @@ public class ShareActivity extends AppCompatActivity {
                 return view == object;
             }
         });
-        shareBinding.viewPager.setCurrentItem(getIntent().getIntExtra("SAVED_FILE", 0));
+        shareBinding.viewPager.setCurrentItem(getIntent().getIntExtra(AppConstants.SHARE_KEY, 0));
 
         UtilityFunctions.setShareMenu(this, shareBinding.shareMenuTab, this::shownFile);
     }

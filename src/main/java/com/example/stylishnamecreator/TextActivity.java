@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.stylishnamecreator.AdsLib.AdsHelper;
+import com.example.stylishnamecreator.Utilities.AppConstants;
 import com.example.stylishnamecreator.Utilities.GetServerItems;
 
 /**
@@ -60,10 +61,10 @@ public class TextActivity extends AppCompatActivity implements AppDialogs.Connec
             enteredText = enteredText.replaceAll("\n", " ").replaceAll("( )+", " ");
             // These extra keys must match the ones FontsActivity reads.
             startActivity(new Intent(TextActivity.this, FontsActivity.class)
-                    .putExtra("m_t_k", thumbList)
-                    .putExtra("A_S_N_K", stickerNameList)
-                    .putExtra("A_S_L_K", stickerLengthList)
-                    .putExtra("m_u_t", enteredText));
+                    .putExtra(AppConstants.THUMB_KEY, thumbList)
+                    .putExtra(AppConstants.STICKER_NAMES_KEY, stickerNameList)
+                    .putExtra(AppConstants.STICKER_LENGTHS_KEY, stickerLengthList)
+                    .putExtra(AppConstants.USER_TEXT, enteredText));
         } else {
             Toast.makeText(TextActivity.this, "kindly enter some text...", Toast.LENGTH_SHORT).show();
         }

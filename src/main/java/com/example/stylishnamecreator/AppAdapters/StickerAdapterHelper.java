@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.stylishnamecreator.Utilities.AppConstants;
 import com.example.stylishnamecreator.Utilities.HttpDownloaderManager;
 import com.example.stylishnamecreator.Utilities.RecyclerItemClickListener;
 
@@ -31,9 +32,9 @@ public class StickerAdapterHelper {
     public StickerAdapterHelper(Context context, RecyclerView onlineStickerRv) {
         this.context = context;
         this.onlineStickerRv = onlineStickerRv;
-        // ".webp" is appended to every name, both for the grid thumbnails and for the tap
+        // WEBP_EXE is appended to every name, both for the grid thumbnails and for the tap
         // download.
-        stickerCatAdapter = new StickerCatAdapter(context, ".webp");
+        stickerCatAdapter = new StickerCatAdapter(context, AppConstants.WEBP_EXE);
     }
 
     /**
@@ -53,7 +54,7 @@ public class StickerAdapterHelper {
             @Override
             public void onItemClick(View view, int position) {
                 // This must build the same URL that StickerCatAdapter displays for this position.
-                String url = "http://assets.example/name_art/"+stickerList[position]+".webp";
+                String url = "http://assets.example/name_art/"+stickerList[position]+AppConstants.WEBP_EXE;
 
                 HttpDownloaderManager.init(context)
                         .downloadItem(url, new HttpDownloaderManager.HttpDownloader() {
