@@ -684,7 +684,7 @@ public class CreationActivity extends AppCompatActivity implements AppDialogs.Ad
     }
 
     @Override
-    public void onGirdItemClicked(int position, RecyclerView recyclerView) {
+    public void onGridItemClicked(int position, RecyclerView recyclerView) {
         switch (recyclerView.getId()) {
             case R.id.bg_ptr_rv:
                 // The position indexes ALL_BG_TEXTURES, the same array the texture grid was filled

@@ -51,8 +51,7 @@ public class SavedItemsActivity extends AppCompatActivity {
             }
         }
         mRecyclerView.setLayoutManager(new GridLayoutManager(SavedItemsActivity.this, 3));
-        LibraryAdapter RVAdapter = new LibraryAdapter(libraryFiles, SavedItemsActivity.this);
-        mRecyclerView.setAdapter(RVAdapter);
+        mRecyclerView.setAdapter(new LibraryAdapter(libraryFiles, SavedItemsActivity.this));
         mRecyclerView.addOnItemTouchListener(
                 new RecyclerItemClickListener(SavedItemsActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
@@ -71,8 +70,7 @@ public class SavedItemsActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         libraryFiles = new GetSavedFiles(SavedItemsActivity.this).GetAllSavedFiles();
-        LibraryAdapter RVAdapter = new LibraryAdapter(libraryFiles, SavedItemsActivity.this);
-        mRecyclerView.setAdapter(RVAdapter);
+        mRecyclerView.setAdapter(new LibraryAdapter(libraryFiles, SavedItemsActivity.this));
         if (libraryFiles.size() < 1) {
             textView.setVisibility(TextView.VISIBLE);
         }

@@ -33,7 +33,7 @@ public class FbInterstitialAd implements IUnityAdsInitializationListener {
     /**
      * The second argument is not used. The Unity placement id comes from R.string.unity_int.
      */
-    public FbInterstitialAd(@NonNull AppCompatActivity mActivity, String getString) {
+    public FbInterstitialAd(@NonNull AppCompatActivity mActivity, String interAdId) {
         this.mActivity = mActivity;
         unity_int = mActivity.getString(R.string.unity_int);
     }

@@ -24,8 +24,8 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.MyViewHolder> {
     //assets
     private String assetExe = "";
 
-    public CatAdapter(String[] mLOgos, Context context, String assetExe) {
-        this.mLogos = mLOgos;
+    public CatAdapter(String[] mLogos, Context context, String assetExe) {
+        this.mLogos = mLogos;
         this.context = context;
         this.assetExe = assetExe;
         mHttpDownloaderManager = HttpDownloaderManager.init(context);
@@ -34,8 +34,8 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.MyViewHolder> {
     /**
      * Leaves assetExe empty, so each entry must already end with its file extension.
      */
-    public CatAdapter(String[] mLOgos, Context context) {
-        this.mLogos = mLOgos;
+    public CatAdapter(String[] mLogos, Context context) {
+        this.mLogos = mLogos;
         this.context = context;
         mHttpDownloaderManager = HttpDownloaderManager.init(context);
     }
@@ -43,15 +43,13 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.MyViewHolder> {
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.tab_grid_item, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         String url = "http://assets.example/name_art/" + mLogos[position] + assetExe;
-        ProgressBar progressBar = holder.progressBar;
-        mHttpDownloaderManager.displayImage(url, holder.imageView, progressBar);
+        mHttpDownloaderManager.displayImage(url, holder.imageView, holder.progressBar);
 
         // Holders are recycled, so both branches must set visibility. Positions 21 and up show the
         // ad icon.

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.example.stylishnamecreator.R;
+import com.example.stylishnamecreator.Utilities.AccountItems;
 import com.example.stylishnamecreator.Utilities.RecyclerItemClickListener;
 
 /**
@@ -36,7 +37,7 @@ public class GridRvAdapter {
      */
     public void setItemsList(int[] itemsList) {
         this.itemsList = itemsList;
-        myGridAdapter.setNameList(itemsList);
+        myGridAdapter.setItemsList(itemsList);
         myGridAdapter.notifyDataSetChanged();
     }
 
@@ -51,7 +52,7 @@ public class GridRvAdapter {
             @Override
             public void onItemClick(View view, int position) {
                 // setGridRvListener must have been called before the first tap arrives here.
-                gridRvListener.onGirdItemClicked(position,recyclerView);
+                gridRvListener.onGridItemClicked(position,recyclerView);
             }
         }));
     }
@@ -62,7 +63,7 @@ public class GridRvAdapter {
 
     private static class MyGridAdapter extends RecyclerView.Adapter<MyGridAdapter.MyViewHolder>{
 
-        int[] nameList;
+        int[] itemsList;
 
         Context context;
 
@@ -70,38 +71,34 @@ public class GridRvAdapter {
             this.context = context;
         }
 
-        public void setNameList(int[] nameList) {
-            this.nameList = nameList;
+        public void setItemsList(int[] itemsList) {
+            this.itemsList = itemsList;
         }
 
         @Override
         public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_item_emoji, null);
-            MyViewHolder myViewHolder =  new MyViewHolder(view);
-            return myViewHolder;
+            return new MyViewHolder(view);
         }
 
         @Override
         public void onBindViewHolder(MyViewHolder holder, int position) {
 
-            ImageView imageView = holder.imageView;
-            ImageView adIcon = holder.adIcon;
-
             // Entries are ints handed to Glide, which loads them as resource ids. thumbnail(0.9f)
             // first shows a copy at 90% of full size.
-            Glide.with(context).load(nameList[position]).thumbnail(0.9f).into(imageView);
+            Glide.with(context).load(itemsList[position]).thumbnail(0.9f).into(holder.imageView);
 
-            // Positions 13 and up show the ad icon. Both branches are needed because holders are
-            // recycled.
-            if (position > 12) adIcon.setVisibility(View.VISIBLE);
-            else adIcon.setVisibility(View.GONE);
+            // Positions after FREE_ITEMS_NUM show the ad icon. Both branches are needed because
+            // holders are recycled.
+            if (position > AccountItems.FREE_ITEMS_NUM) holder.adIcon.setVisibility(View.VISIBLE);
+            else holder.adIcon.setVisibility(View.GONE);
         }
 
         @Override
         public int getItemCount() {
             // A list must be set through setItemsList before the grid asks for its count. A null
             // list is not treated as empty here.
-            return nameList.length;
+            return itemsList.length;
         }
 
         public static class MyViewHolder extends RecyclerView.ViewHolder {
@@ -118,5 +115,5 @@ public class GridRvAdapter {
     /**
      * Receives the tapped adapter position and the RecyclerView that hosts the grid.
      */
-    public interface GridRvListener{void onGirdItemClicked(int position,RecyclerView recyclerView);}
+    public interface GridRvListener{void onGridItemClicked(int position,RecyclerView recyclerView);}
 }

@@ -19,20 +19,19 @@ import java.util.ArrayList;
  * Grid of local images given as Uris, each loaded by Glide with a 10% thumbnail first.
  */
 public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.MyViewHolder> {
-    private ArrayList<Uri> mWallpaper;
+    private ArrayList<Uri> mPictures;
     private Context context;
 
 
-    public LibraryAdapter(ArrayList<Uri> nameList,Context context) {
-        this.mWallpaper = nameList;
+    public LibraryAdapter(ArrayList<Uri> pictures,Context context) {
+        this.mPictures = pictures;
         this.context = context;
     }
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.library_grid_item, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
@@ -41,12 +40,12 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.MyViewHo
         // From API 29 the Uri itself goes to Glide. Below that only getPath() is passed, so those
         // Uris must carry a real file path.
         if (Build.VERSION.SDK_INT>=29){
-            Glide.with(context).load(mWallpaper.get(position))
+            Glide.with(context).load(mPictures.get(position))
                     .thumbnail(0.1f)
                     .into(holder.imageView);
         }
         else{
-            Glide.with(context).load(mWallpaper.get(position).getPath())
+            Glide.with(context).load(mPictures.get(position).getPath())
                     .thumbnail(0.1f)
                     .into(holder.imageView);
         }
@@ -56,7 +55,7 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.MyViewHo
     @Override
     public int getItemCount() {
         // A null list counts as empty.
-        return mWallpaper == null ? 0 : mWallpaper.size();
+        return mPictures == null ? 0 : mPictures.size();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

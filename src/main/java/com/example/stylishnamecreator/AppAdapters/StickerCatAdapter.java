@@ -46,15 +46,13 @@ public class StickerCatAdapter extends RecyclerView.Adapter<StickerCatAdapter.My
     @Override
     public StickerCatAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sticker_grid_item, parent, false);
-        StickerCatAdapter.MyViewHolder myViewHolder = new StickerCatAdapter.MyViewHolder(view);
-        return myViewHolder;
+        return new StickerCatAdapter.MyViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(StickerCatAdapter.MyViewHolder holder, final int position) {
         String url = "http://assets.example/name_art/" + mLogos[position] + assetExe;
-        ProgressBar progressBar = holder.progressBar;
-        mHttpDownloaderManager.displayImage(url, holder.imageView, progressBar);
+        mHttpDownloaderManager.displayImage(url, holder.imageView, holder.progressBar);
 
         // Positions 21 and up show the ad icon. Both branches are needed because holders are
         // recycled.
